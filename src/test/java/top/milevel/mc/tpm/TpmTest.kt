@@ -19,4 +19,10 @@ class TpmTest {
     fun offersTheCoordinatesStillToType() {
         assertEquals("70.0, 70.0 -8.25\n-8.25\n\n", type("tpm 1 \ntpm 1 2 \ntpm 1"))
     }
+
+    @Test
+    fun offersWorldIdsBesideTheX() {
+        val ids = "minecraft:overworld, minecraft:the_nether, minecraft:the_end"
+        assertEquals("3.5, 3.5 70.0, 3.5 70.0 -8.25, $ids\nminecraft:the_nether\n\n", type("tpm \ntpm nether\ntpm 5"))
+    }
 }

@@ -27,7 +27,7 @@ object WorldLevelSuggestionProvider : SuggestionProvider<class_2168> {
         if (input.size == 1) {
             builder.suggest(player.method_23317().toString())
         }
-        if (!isCoordinateInput) {
+        if (!isCoordinateInput && input.size != 1) {
             for (level in server.method_3738()) {
                 val content = level.method_27983().method_29177().toString()
                 // Substring match, so any fragment of an id matches.
