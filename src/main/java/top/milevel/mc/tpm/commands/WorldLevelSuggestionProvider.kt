@@ -29,10 +29,10 @@ object WorldLevelSuggestionProvider : SuggestionProvider<class_2168> {
         }
         if (!isCoordinateInput && input.size != 1) {
             for (level in server.method_3738()) {
-                val content = level.method_27983().method_29177().toString()
+                val id = level.method_27983().method_29177().toString()
                 // Substring match, so any fragment of an id matches.
-                if (content.contains(input.last())) {
-                    builder.suggest(content)
+                if (id.contains(input.last())) {
+                    builder.suggest(id)
                 }
             }
         } else if (input.size == 1) {
